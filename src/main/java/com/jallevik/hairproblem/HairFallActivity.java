@@ -1,0 +1,311 @@
+package com.jallevik.hairproblem;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
+import com.startapp.android.publish.ads.nativead.NativeAdDetails;
+import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
+import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen that shows hair fall content in two expandable sections, with a Facebook native ad at the
+ * top and a StartApp native ad as the fallback when the Facebook ad fails.
+ */
+public class HairFallActivity extends AppCompatActivity {
+
+    ExpandableRelativeLayout mMale;
+    ExpandableRelativeLayout mFemale;
+
+    private LinearLayout nativeAdContainer;
+    private LinearLayout adView;
+
+    private CollapsingToolbarLayout collapsingToolbarLayout = null;
+
+    /**
+     * Both StartApp objects are built during field initialisation with the activity as context,
+     * before onCreate runs.
+     */
+    private StartAppAd startAppAd = new StartAppAd(this);
+    private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
+    /**
+     * Holds the first StartApp native ad once one arrives; the click handlers check it for null
+     * because a click can come before any ad is received.
+     */
+    private NativeAdDetails nativeAd1 = null;
+
+    /**
+     * Looked up only inside the Facebook error callback, so these stay null unless that fallback
+     * path has run.
+     */
+    private ImageView imgFreeApp = null;
+    private TextView txtFreeApp = null;
+
+    private NativeAd nativeAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hair_fall);
+
+        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout.setTitle("Hair Fall");
+
+        Toolbar toolBar = (Toolbar) findViewById(R.id.anim_toolbar);
+
+        // The ad request is made only when the network check passes, so offline users see neither
+        // ad provider.
+        if (Global.isNetworkAvailable()) {
+            showFBNativeAd();
+        }
+
+
+        // The support action bar must be set before getSupportActionBar() is called on the next
+        // lines, or it returns null.
+        toolBar.inflateMenu(R.menu.menu_main);
+        setSupportActionBar(toolBar);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolBar.setNavigationOnClickListener(new NavigationClickListener());
+    }
+
+    /**
+     * Starts an asynchronous Facebook native ad load; exactly one of onError or onAdLoaded then
+     * decides which provider fills the slot.
+     */
+    private void showFBNativeAd(){
+
+        nativeAd = new NativeAd(this, TapToStart.str7);
+        nativeAd.setAdListener(new AdListener() {
+            @Override
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
+
+                // These views are fetched here rather than in onCreate, so onReceiveAd has nothing
+                // to fill unless this callback has already run.
+                imgFreeApp = (ImageView)findViewById(R.id.imgFreeApp4);
+                txtFreeApp = (TextView)findViewById(R.id.txtFreeApp4);
+
+
+                if(txtFreeApp != null){
+                    txtFreeApp.setText("Loading Native Ad...");
+                }
+
+                // Asks StartApp for a single ad with its bitmap downloaded automatically, so
+                // onReceiveAd can show the image directly.
+                startAppNativeAd.loadAd(new NativeAdPreferences().setAdsNumber(1).setAutoBitmapDownload(true).setPrimaryImageSize(2), nativeAdListener);
+
+
+                    // The listeners are attached right after the request, before the ad arrives;
+                    // nativeAd1 stays null until then, so early taps do nothing.
+                    imgFreeApp.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            if (nativeAd1 != null) {
+                                nativeAd1.sendClick(getApplicationContext());
+                            }
+                        }
+                    });
+
+                    txtFreeApp.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            if (nativeAd1 != null) {
+                                nativeAd1.sendClick(getApplicationContext());
+                            }
+                        }
+                    });
+
+            }
+
+            @Override
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                // Clears any earlier view registration before the ad is bound to a newly inflated
+                // layout.
+                if(nativeAd.isAdLoaded()){
+                    nativeAd.unregisterView();
+                }
+
+                nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container4);
+                LayoutInflater inflater = LayoutInflater.from(HairFallActivity.this);
+
+                // Inflated with attachToRoot false so that addView on the next line is the only
+                // place the unit joins the container.
+                adView = (LinearLayout) inflater.inflate(R.layout.utility_ad_unit, nativeAdContainer, false);
+                nativeAdContainer.addView(adView);
+
+                // Create native UI using the ad metadata.
+                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+
+                // Set the Text.
+                nativeAdTitle.setText(nativeAd.getAdTitle());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdBody.setText(nativeAd.getAdBody());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+
+                // Download and display the ad icon.
+                com.facebook.ads.NativeAd.Image adIcon = nativeAd.getAdIcon();
+                com.facebook.ads.NativeAd.downloadAndDisplayImage(adIcon, nativeAdIcon);
+
+                // Download and display the cover image.
+                nativeAdMedia.setNativeAd(nativeAd);
+
+                // Add the AdChoices icon
+                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                // The AdChoices view is added to a container found in the activity layout, not
+                // inside the inflated ad unit.
+                AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(HairFallActivity.this, nativeAd, true);
+                adChoicesContainer.addView(adChoicesView);
+
+                
+                // Only the title and the call to action button are passed as clickable, so taps on
+                // the icon, body or media do not count as ad clicks.
+                List<View> clickableViews = new ArrayList<>();
+                clickableViews.add(nativeAdTitle);
+                clickableViews.add(nativeAdCallToAction);
+
+                // Register the Title and CTA button to listen for clicks.
+                nativeAd.registerViewForInteraction(nativeAdContainer, clickableViews);
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(com.facebook.ads.Ad ad) {
+
+            }
+        });
+        nativeAd.loadAd();
+    }
+
+
+
+    /**
+     * Back navigation from the toolbar arrow works the same as the system back button.
+     */
+    class NavigationClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            onBackPressed();
+        }
+    }
+
+
+    /**
+     * Click handler bound from the layout; each tap flips the male section between expanded and
+     * collapsed.
+     */
+    public void alopeciaMale(View v){
+
+        mMale = (ExpandableRelativeLayout)findViewById(R.id.alopecia_male);
+        mMale.toggle();
+
+    }
+    /**
+     * Click handler bound from the layout; each tap flips the female section between expanded and
+     * collapsed.
+     */
+    public void alopeciaFemale(View v){
+
+        mFemale = (ExpandableRelativeLayout)findViewById(R.id.alopecia_female);
+        mFemale.toggle();
+    }
+
+    private AdEventListener nativeAdListener = new AdEventListener() {
+        @Override
+        public void onReceiveAd(Ad ad) {
+
+            // Only the first ad is used, since the request asked for one; an empty list leaves
+            // nativeAd1 as it was.
+            ArrayList<NativeAdDetails> StartAppNativeAds = startAppNativeAd.getNativeAds();
+
+            if (StartAppNativeAds.size() > 0)
+                nativeAd1 = StartAppNativeAds.get(0);
+
+
+            if (nativeAd1 != null) {
+                // The impression is reported even when the fallback views are missing, as long as
+                // an ad exists.
+                nativeAd1.sendImpression(HairFallActivity.this);
+                if (imgFreeApp != null && txtFreeApp != null) {
+                    imgFreeApp.setEnabled(true);
+                    txtFreeApp.setEnabled(true);
+
+                    imgFreeApp.setImageBitmap(nativeAd1.getImageBitmap());
+                    txtFreeApp.setText(nativeAd1.getTitle());
+
+                }
+            }
+
+        }
+
+
+        @Override
+        public void onFailedToReceiveAd(Ad ad) {
+            if (txtFreeApp != null) {
+            }
+        }
+    };
+
+
+
+    /**
+     * Returns true if network type 0 or type 1 is connected or connecting.
+     */
+    public final boolean isInternetOn() {
+
+        boolean bool = false;
+
+
+
+        Context localContext = getBaseContext();
+        ConnectivityManager localConnectivityManager = (ConnectivityManager)
+                getSystemService(localContext.CONNECTIVITY_SERVICE);
+        // When the device has no network of that type, getNetworkInfo returns null, and the
+        // getState call then throws.
+        if ((localConnectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (localConnectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING))
+        {
+            bool = true;
+        }
+        if ((localConnectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING) || (localConnectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))
+        {
+            bool = true;
+        }
+
+
+        return bool;
+    }
+
+
+
+
+}
