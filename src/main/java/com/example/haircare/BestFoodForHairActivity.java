@@ -19,6 +19,8 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
+import com.jallevik.hairproblem.Global;
+import com.jallevik.hairproblem.TapToStart;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;

@@ -28,7 +28,8 @@ public class UtilityMoreApps {
         // Tag used to cancel the request
         String tag_json_obj = "json_obj_req";
 
-        String url = "https://moreapps.example/api/all/applist/15";
+        // The system property moreapps.url points the request at another server.
+        String url = System.getProperty("moreapps.url", "https://moreapps.example/api/all/applist/15");
 
         StringRequest jsonObjReqs = new StringRequest(Request.Method.GET,
                 url,

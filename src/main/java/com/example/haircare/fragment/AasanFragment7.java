@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.example.haircare.Global;
+import com.jallevik.hairproblem.Global;
 import com.example.haircare.R;
-import com.example.haircare.TapToStart;
+import com.jallevik.hairproblem.TapToStart;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;

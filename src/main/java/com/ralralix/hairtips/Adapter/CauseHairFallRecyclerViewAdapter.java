@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralralix.hairtips.CauseDetailsActivity;
+import com.jallevik.hairproblem.CauseDetailsActivity;
 import com.ralralix.hairtips.Intrface.ItemClickListener;
 import com.ralralix.hairtips.Model.User;
 import com.ralralix.hairtips.R;

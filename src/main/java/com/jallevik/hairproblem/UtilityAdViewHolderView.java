@@ -1,4 +1,4 @@
-package com.ralralix.hairtips;
+package com.jallevik.hairproblem;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 /**
  * Row holder for a list entry with an icon, a name and a card container.
  */
-public class SPAdViewHolder extends RecyclerView.ViewHolder {
+public class UtilityAdViewHolderView extends RecyclerView.ViewHolder {
     public ImageView appicon;
     public TextView appname;
     public RelativeLayout rel_cardList;
 
-    public SPAdViewHolder(View itemView){
+    public UtilityAdViewHolderView(View itemView){
         super(itemView);
         appicon=(ImageView) itemView.findViewById(R.id.imglogo);
         appname=(TextView)itemView.findViewById(R.id.txtname);

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (ad services are not rebuilt here): the view that
+ * would show an ad's cover image; it shows nothing.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+    }
+}
