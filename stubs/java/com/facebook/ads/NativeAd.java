@@ -34,6 +34,11 @@ public class NativeAd implements Ad {
         });
     }
 
+    /** Drops the listener, so an answer still on its way is not delivered. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public boolean isAdLoaded() {
         return false;
     }

@@ -93,6 +93,15 @@ public class BackActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The last dialog's ad and its listener hold this activity, so they are released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void showMoreApps() {
         runOnUiThread(new Runnable() {
             @Override
@@ -115,14 +124,15 @@ public class BackActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-            // The dialog is built and shown on every back press, including the second one that
-            // finishes the activity.
+            // The dialog is built and shown on every back press; the second one, which finishes
+            // the activity, dismisses it again.
             displayRatingDialogue();
 
 
         // A second back press within 2000 ms of the first finishes the activity; otherwise the
         // flag is set and cleared after 2000 ms.
         if (doubleBackToExitPressedOnce) {
+            AboutUsDialog.dismiss();
             super.onBackPressed();
             return;
         }
@@ -144,6 +154,10 @@ public class BackActivity extends Activity {
         // buttons.
         AboutUsDialog.setCanceledOnTouchOutside(false);
 
+        // The previous dialog's ad is released before this dialog gets its own.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(this, TapToStart.str7);
         nativeAd.setAdListener(new AdListener() {
             @Override
@@ -247,6 +261,7 @@ public class BackActivity extends Activity {
             @Override
             public void onClick(View view) {
                 // Closes this activity and every activity below it in the same task.
+                AboutUsDialog.dismiss();
                 finishAffinity();
             }
         });
@@ -257,6 +272,7 @@ public class BackActivity extends Activity {
                 // stack.
                 Intent i = new Intent(getApplicationContext(), TapToStart.class);
                 startActivity(i);
+                AboutUsDialog.dismiss();
                 finish();
             }
         });
@@ -308,6 +324,7 @@ public class BackActivity extends Activity {
         @Override
         public void onFailedToReceiveAd(Ad ad) {
             if (txtFreeApp != null) {
+                txtFreeApp.setText("");
             }
         }
     };

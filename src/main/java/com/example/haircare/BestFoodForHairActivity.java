@@ -76,6 +76,7 @@ public class BestFoodForHairActivity extends AppCompatActivity{
         @Override
         public void onFailedToReceiveAd(Ad ad) {
             if(txtFreeApp!=null){
+                txtFreeApp.setText("");
             }
         }
     };

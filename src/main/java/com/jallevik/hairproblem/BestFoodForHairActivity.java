@@ -98,6 +98,15 @@ public class BestFoodForHairActivity extends AppCompatActivity {
             showFBNativeAd();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The ad and its listener hold this activity, so they are released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
     /**
      * Builds and starts loading the Facebook native ad. The layout is filled only from the
      * listener callbacks once a result arrives.
@@ -350,6 +359,7 @@ public class BestFoodForHairActivity extends AppCompatActivity {
         @Override
         public void onFailedToReceiveAd(Ad ad) {
             if(txtFreeApp != null) {
+                txtFreeApp.setText("");
             }
         }
     };

@@ -91,6 +91,15 @@ public class HairFallActivity extends AppCompatActivity {
         toolBar.setNavigationOnClickListener(new NavigationClickListener());
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad and its listener hold this activity, so they are released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Starts an asynchronous Facebook native ad load; exactly one of onError or onAdLoaded then
      * decides which provider fills the slot.
@@ -272,6 +281,7 @@ public class HairFallActivity extends AppCompatActivity {
         @Override
         public void onFailedToReceiveAd(Ad ad) {
             if (txtFreeApp != null) {
+                txtFreeApp.setText("");
             }
         }
     };

@@ -78,6 +78,15 @@ public class HairFallTherapyActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad and its listener hold this activity, so they are released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Starts an asynchronous Facebook native ad load; exactly one of onError or onAdLoaded then
      * decides which provider fills the slot.
@@ -233,6 +242,7 @@ public class HairFallTherapyActivity extends AppCompatActivity {
         @Override
         public void onFailedToReceiveAd(Ad ad) {
             if (txtFreeApp != null) {
+                txtFreeApp.setText("");
             }
         }
     };

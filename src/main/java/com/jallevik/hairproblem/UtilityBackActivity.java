@@ -91,6 +91,15 @@ public class UtilityBackActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The last dialog's ad and its listener hold this activity, so they are released with it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void showMoreApps() {
         runOnUiThread(new Runnable() {
             @Override
@@ -117,12 +126,13 @@ public class UtilityBackActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The dialog is built and shown on every back press, including the second press that
-        // finishes the activity.
+        // The dialog is built and shown on every back press; the second press, which finishes the
+        // activity, dismisses it again.
         displayRatingDialogue();
         // Two presses within 2000 ms run the default back handling; a single press only arms the
         // flag.
         if (doubleBackToExitPressedOnce) {
+            AboutUsDialog.dismiss();
             super.onBackPressed();
             return;
         }
@@ -167,6 +177,7 @@ public class UtilityBackActivity extends Activity {
         @Override
         public void onFailedToReceiveAd(Ad arg0) {
             if (txtFreeApp!=null) {
+                txtFreeApp.setText("");
             }
         }
     };
@@ -180,6 +191,10 @@ public class UtilityBackActivity extends Activity {
         AboutUsDialog.setContentView(R.layout.utility_backexit);
         AboutUsDialog.setCanceledOnTouchOutside(false);
 
+        // The previous dialog's ad is released before this dialog gets its own.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         // Instantiate a NativeAd object.
         nativeAd = new NativeAd(this, TapToStart.str7);
         nativeAd.setAdListener(new AdListener() {
@@ -287,6 +302,7 @@ public class UtilityBackActivity extends Activity {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             public void onClick(View view) {
                 // Closes this activity and every activity below it in the same task.
+                AboutUsDialog.dismiss();
                 UtilityBackActivity.this.finishAffinity();
             }
         });
@@ -297,6 +313,7 @@ public class UtilityBackActivity extends Activity {
                 // Returns to the start screen and removes this exit screen from the back stack.
                 Intent i=new Intent(getApplicationContext(),TapToStart.class);
                 startActivity(i);
+                AboutUsDialog.dismiss();
                 finish();
             }
         });

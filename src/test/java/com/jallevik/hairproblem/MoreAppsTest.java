@@ -109,7 +109,8 @@ public class MoreAppsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Loading Native Ad...", ((TextView) dialog.findViewById(R.id.txtFreeApp1)).getText().toString());
+        assertEquals("", ((TextView) dialog.findViewById(R.id.txtFreeApp1)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.imgFreeApp1).hasOnClickListeners());
         dialog.findViewById(R.id.backno).performClick();
         assertEquals(TapToStart.class.getName(), shadowOf(exit).getNextStartedActivity().getComponent().getClassName());
         assertTrue(exit.isFinishing());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -40,7 +41,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class TopicsTest {
-    private static final String LOADING = "Loading Native Ad...";
     private HttpServer server;
 
     @Before
@@ -89,6 +89,18 @@ public class TopicsTest {
         User cause = CauseHairFallListCollection.getCauseList().get(1);
         assertEquals(cause.getTitle(), text(details, R.id.cause_title));
         assertEquals(cause.getCauseDetails(), text(details, R.id.cause_details));
+    }
+
+    @Test
+    public void femaleHormonesAdviceIsShownToItsLastSentence() {
+        TopicActivity causes = open(1, TopicActivity.class);
+        RecyclerView list = topicList(causes);
+        list.scrollToPosition(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(7).itemView.performClick();
+        CauseDetailsActivity details = next(causes, CauseDetailsActivity.class);
+        assertEquals("Female hormones", text(details, R.id.cause_title));
+        assertTrue(text(details, R.id.cause_details).endsWith("."));
     }
 
     @Test
@@ -180,10 +192,10 @@ public class TopicsTest {
         int[][] slots = {{R.id.txtFreeApp4, R.id.imgFreeApp4}, {R.id.txtFreeApp11, R.id.imgFreeApp11},
                 {R.id.txtFreeApp25, R.id.imgFreeApp25}, {R.id.txtFreeApp18, R.id.imgFreeApp18}};
         for (int i = 0; i < screens.length; i++) {
-            assertEquals(LOADING, text(screens[i], slots[i][0]));
+            assertEquals("", text(screens[i], slots[i][0]));
+            assertTrue(screens[i].findViewById(slots[i][1]).hasOnClickListeners());
             screens[i].findViewById(slots[i][1]).performClick();
             screens[i].findViewById(slots[i][0]).performClick();
-            assertEquals(LOADING, text(screens[i], slots[i][0]));
             assertNull(shadowOf(screens[i]).getNextStartedActivity());
         }
     }

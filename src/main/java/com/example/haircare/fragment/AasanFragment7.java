@@ -211,6 +211,15 @@ public class AasanFragment7 extends Fragment {
         return inflater.inflate(R.layout.fragment_aasan_fragment7, container, false);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The ad and its listener hold the container's views, so they are released with them.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private AdEventListener nativeAdListener = new AdEventListener() {
         @Override
         public void onReceiveAd(Ad ad) {
@@ -239,6 +248,7 @@ public class AasanFragment7 extends Fragment {
         @Override
         public void onFailedToReceiveAd(Ad ad) {
             if (txtFreeApp != null) {
+                txtFreeApp.setText("");
             }
         }
     };

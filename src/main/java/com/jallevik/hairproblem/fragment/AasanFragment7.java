@@ -107,7 +107,7 @@ public class AasanFragment7 extends Fragment {
                     txtFreeApp = (TextView) container.findViewById(R.id.txtFreeApp18);
                     if (txtFreeApp != null) {
                         // Placeholder text that stays until nativeAdListener puts the StartApp
-                        // title here.
+                        // title here, or clears it when no ad comes.
                         txtFreeApp.setText("Loading Native Ad...");
                     }
                     // Request an ad
@@ -207,6 +207,15 @@ public class AasanFragment7 extends Fragment {
         return inflater.inflate(R.layout.fragment_aasan_fragment7, container, false);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The ad and its listener hold the container's views, so they are released with them.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Shows the first StartApp ad from the returned list. An empty list leaves nativeAdDetails
      * unchanged.
@@ -238,6 +247,7 @@ public class AasanFragment7 extends Fragment {
         @Override
         public void onFailedToReceiveAd(Ad ad) {
             if (txtFreeApp != null) {
+                txtFreeApp.setText("");
             }
         }
     };

@@ -98,7 +98,7 @@ public class CauseHairFallListCollection {
         user7.setTitle("Female hormones");
         user7.setTitleImage(R.mipmap.ic_regrowth);
         user7.setCauseDetails("Just as pregnancy hormone changes can cause hair loss, so can switching or going off birth-control pills. This can also cause telogen effluvium, and it may be more likely if you have a family history of hair loss. The change in the hormonal balance that occurs at menopause may also have the same result. “The androgen (male hormone) receptors on the scalp becoming activated,” explains Paul Whitfield, MD, a dermatologist with Scott & White Clinic in Round Rock, Texas. “The hair follicles will miniaturize and then you start to lose more hair.”\n\n" +
-                "What to do: If a new Rx is a problem, switch back or talk to your doctor about other birth control types. Stopping oral contraceptives can also sometimes cause hair loss, but this is temporary, says Dr. Whitfield. Don't make your problem worse with ");
+                "What to do: If a new Rx is a problem, switch back or talk to your doctor about other birth control types. Stopping oral contraceptives can also sometimes cause hair loss, but this is temporary, says Dr. Whitfield. Don't make your problem worse with harsh hair treatments or tight hairstyles.");
         mainLists.add(user7);
 
         User user8 = new User();
