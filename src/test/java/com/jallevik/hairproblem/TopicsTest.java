@@ -196,6 +196,7 @@ public class TopicsTest {
             assertTrue(screens[i].findViewById(slots[i][1]).hasOnClickListeners());
             screens[i].findViewById(slots[i][1]).performClick();
             screens[i].findViewById(slots[i][0]).performClick();
+            assertEquals("", text(screens[i], slots[i][0]));
             assertNull(shadowOf(screens[i]).getNextStartedActivity());
         }
     }
