@@ -349,8 +349,8 @@ public class BestFoodForHairActivity extends AppCompatActivity{
         mBestFood23.toggle();
     }
     /**
-     * Indices 0 and 1 are the platform network types for mobile and Wi-Fi. CONNECTING counts as
-     * online, and a state that matches neither branch leaves the result false.
+     * Checks the mobile and Wi-Fi networks. CONNECTING counts as online, and a state that matches
+     * neither branch leaves the result false.
      */
     public final boolean isInternetOn(){
         boolean connected=false;
@@ -359,15 +359,15 @@ public class BestFoodForHairActivity extends AppCompatActivity{
 
         // getNetworkInfo(int) returns null on devices without that network type, in which case
         // getState() here would throw.
-        if ( connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
+        if ( connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
 
-              connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-              connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-              connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+              connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTING ||
+              connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTING ||
+              connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED ) {
             connected=true;
         }
-        else if ( connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                  connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED  ) {
+        else if ( connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.DISCONNECTED ||
+                  connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.DISCONNECTED  ) {
 
             connected=false;
 

@@ -53,17 +53,17 @@ public class CauseDetailsActivity extends AppCompatActivity {
 
         ConnectivityManager connec=(ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
 
-        // Indices 0 and 1 are the platform types for mobile and Wi-Fi. Either one being connected
-        // or connecting counts as online; any other combination returns false.
-        if ( connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
+        // Either mobile or Wi-Fi being connected or connecting counts as online; any other
+        // combination returns false.
+        if ( connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
 
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED ) {
+                connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTING ||
+                connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTING ||
+                connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED ) {
             connected=true;
         }
-        else if ( connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED  ) {
+        else if ( connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.DISCONNECTED ||
+                connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.DISCONNECTED  ) {
 
             connected=false;
 

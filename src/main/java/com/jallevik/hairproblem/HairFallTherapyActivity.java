@@ -249,7 +249,7 @@ public class HairFallTherapyActivity extends AppCompatActivity {
 
 
     /**
-     * Returns true if network type 0 or type 1 is connected or connecting.
+     * Returns true if the mobile or the Wi-Fi network is connected or connecting.
      */
     public final boolean isInternetOn() {
 
@@ -262,11 +262,11 @@ public class HairFallTherapyActivity extends AppCompatActivity {
                 getSystemService(localContext.CONNECTIVITY_SERVICE);
         // When the device has no network of that type, getNetworkInfo returns null, and the
         // getState call then throws.
-        if ((localConnectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (localConnectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING))
+        if ((localConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (localConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTING))
         {
             bool = true;
         }
-        if ((localConnectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING) || (localConnectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))
+        if ((localConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTING) || (localConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
         {
             bool = true;
         }

@@ -1,6 +1,5 @@
 package com.ralralix.hairtips.Adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -63,18 +62,13 @@ public class CauseHairFallRecyclerViewAdapter extends RecyclerView.Adapter<Cause
         return mainList.size();
     }
 
-    /**
-     * The lint suppression is there because setFlags receives a raw int rather than a named Intent
-     * flag.
-     */
-    @SuppressLint("WrongConstant")
     public void openDetailActivity(String title,String details) {
 
         Intent i = new Intent(mCtx, CauseDetailsActivity.class);
         // The key strings must match the ones CauseDetailsActivity reads.
         i.putExtra("TITLE_KEY", title);
         i.putExtra("DETAILS_KEY", details);
-        i.setFlags(268435456);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mCtx.startActivity(i);
     }
 

@@ -1,6 +1,5 @@
 package com.ralralix.hairtips.Adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -91,10 +90,6 @@ public class HomeRemediesRecyclerViewAdapter extends RecyclerView.Adapter<CauseH
         return mainList.size();
     }
 
-    /**
-     * The lint suppression covers the raw int literal passed to setFlags.
-     */
-    @SuppressLint("WrongConstant")
     public void openDetailActivity(int titleimage, String details, String title) {
 
 
@@ -104,7 +99,7 @@ public class HomeRemediesRecyclerViewAdapter extends RecyclerView.Adapter<CauseH
         i.putExtra("IMAGE_KEY", titleimage);
         i.putExtra("DETAILS_KEY", details);
         i.putExtra("TITLE_KEY", title);
-        i.setFlags(268435456);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mCtx.startActivity(i);
 
     }
