@@ -1,5 +1,6 @@
 package com.example.haircare;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -355,7 +356,7 @@ public class BestFoodForHairActivity extends AppCompatActivity{
     public final boolean isInternetOn(){
         boolean connected=false;
 
-        ConnectivityManager connec=(ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        ConnectivityManager connec=(ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // getNetworkInfo(int) returns null on devices without that network type, in which case
         // getState() here would throw.

@@ -1,5 +1,6 @@
 package com.example.haircare;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -51,7 +52,7 @@ public class CauseDetailsActivity extends AppCompatActivity {
     public final boolean isInternetOn(){
         boolean connected=false;
 
-        ConnectivityManager connec=(ConnectivityManager) getSystemService(getBaseContext().CONNECTIVITY_SERVICE);
+        ConnectivityManager connec=(ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Either mobile or Wi-Fi being connected or connecting counts as online; any other
         // combination returns false.

@@ -253,26 +253,25 @@ public class HairFallTherapyActivity extends AppCompatActivity {
      */
     public final boolean isInternetOn() {
 
-        boolean bool = false;
+        boolean connected = false;
 
 
 
-        Context localContext = getBaseContext();
-        ConnectivityManager localConnectivityManager = (ConnectivityManager)
-                getSystemService(localContext.CONNECTIVITY_SERVICE);
+        ConnectivityManager connec = (ConnectivityManager)
+                getSystemService(Context.CONNECTIVITY_SERVICE);
         // When the device has no network of that type, getNetworkInfo returns null, and the
         // getState call then throws.
-        if ((localConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (localConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTING))
+        if ((connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTING))
         {
-            bool = true;
+            connected = true;
         }
-        if ((localConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTING) || (localConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
+        if ((connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTING) || (connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED))
         {
-            bool = true;
+            connected = true;
         }
 
 
-        return bool;
+        return connected;
     }
 
 

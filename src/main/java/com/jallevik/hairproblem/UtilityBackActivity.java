@@ -339,9 +339,7 @@ public class UtilityBackActivity extends Activity {
         public UtilityAdViewHolderView onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_apps_back, parent, false);
 
-            UtilityAdViewHolderView viewHolder = new UtilityAdViewHolderView(v);
-
-            return viewHolder;
+            return new UtilityAdViewHolderView(v);
         }
 
         @Override
