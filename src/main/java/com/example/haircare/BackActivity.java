@@ -166,8 +166,8 @@ public class BackActivity extends Activity {
                 // On a failed load the dialog falls back to a single StartApp native ad shown in
                 // these two views; both views send the click only after nativeAd2 has been
                 // received.
-                imgFreeApp = (ImageView) AboutUsDialog.findViewById(R.id.imgFreeApp1);
-                txtFreeApp = (TextView) AboutUsDialog.findViewById(R.id.txtFreeApp1);
+                imgFreeApp = AboutUsDialog.findViewById(R.id.imgFreeApp1);
+                txtFreeApp = AboutUsDialog.findViewById(R.id.txtFreeApp1);
 
                 if (txtFreeApp != null) {
                     txtFreeApp.setText("Loading Native Ad...");
@@ -202,19 +202,19 @@ public class BackActivity extends Activity {
                     nativeAd.unregisterView();
                 }
                 // Add the Ad view into the ad container.
-                nativeAdContainer1 = (LinearLayout) AboutUsDialog.findViewById(R.id.native_ad_container1);
+                nativeAdContainer1 = AboutUsDialog.findViewById(R.id.native_ad_container1);
                 LayoutInflater inflater = LayoutInflater.from(BackActivity.this);
 // Inflate the Ad view.
                 adView = (LinearLayout) inflater.inflate(R.layout.ad_unitback, nativeAdContainer1, false);
                 nativeAdContainer1.addView(adView);
 
 // Create native UI using the ad metadata.
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon1);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title1);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media1);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context1);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body1);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action1);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon1);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title1);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media1);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context1);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body1);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action1);
 
 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -230,7 +230,7 @@ public class BackActivity extends Activity {
                 nativeAdMedia.setNativeAd(nativeAd);
 
 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = (LinearLayout) AboutUsDialog.findViewById(R.id.ad_choices_container1);
+                LinearLayout adChoicesContainer = AboutUsDialog.findViewById(R.id.ad_choices_container1);
                 AdChoicesView adChoicesView = new AdChoicesView(BackActivity.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 

@@ -88,10 +88,10 @@ public class BestFoodForHairActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_best_food_for_hair);
 
-        collapsingToolbarLayout=(CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout=findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle("Best Food For Hair");
 
-        Toolbar toolBar = (Toolbar) findViewById(R.id.anim_toolbar);
+        Toolbar toolBar = findViewById(R.id.anim_toolbar);
         toolBar.inflateMenu(R.menu.menu_main);
         setSupportActionBar(toolBar);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -116,8 +116,8 @@ public class BestFoodForHairActivity extends AppCompatActivity{
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 // Fall back to a StartApp native ad when the Facebook ad fails
-                imgFreeApp=(ImageView)findViewById(R.id.imgFreeApp11);
-                txtFreeApp=(TextView)findViewById(R.id.txtFreeApp11);
+                imgFreeApp=findViewById(R.id.imgFreeApp11);
+                txtFreeApp=findViewById(R.id.txtFreeApp11);
                 // Only the text view is null-checked here; the "Loading" text is replaced once the
                 // StartApp listener receives an ad.
                 if(txtFreeApp!=null){
@@ -164,7 +164,7 @@ public class BestFoodForHairActivity extends AppCompatActivity{
                 if (nativeAd.isAdLoaded()) {
                     nativeAd.unregisterView();
                 }
-                nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container11);
+                nativeAdContainer = findViewById(R.id.native_ad_container11);
                 LayoutInflater inflater = LayoutInflater.from(BestFoodForHairActivity.this);
                 // Passing false keeps the inflater from attaching the view itself, so the explicit
                 // addView below is the only attach. Each load adds a new adView without removing
@@ -172,12 +172,12 @@ public class BestFoodForHairActivity extends AppCompatActivity{
                 adView = (LinearLayout) inflater.inflate(R.layout.ad_unit, nativeAdContainer, false);
                 nativeAdContainer.addView(adView);
 
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                 // Setting the Text
                 nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -197,7 +197,7 @@ public class BestFoodForHairActivity extends AppCompatActivity{
 
 
                 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
                 // The AdChoices view is looked up from the activity layout, not from adView, so
                 // ad_choices_container must exist in activity_best_food_for_hair.
                 AdChoicesView adChoicesView = new AdChoicesView(BestFoodForHairActivity.this, nativeAd, true);
@@ -258,95 +258,95 @@ public class BestFoodForHairActivity extends AppCompatActivity{
      * layout attributes exactly.
      */
     public  void best_food_1(View view) {
-        mBestFood1 = (ExpandableRelativeLayout) findViewById(R.id.best_food_1);
+        mBestFood1 = findViewById(R.id.best_food_1);
         mBestFood1.toggle();
     }
     public  void best_food_2(View view) {
-        mBestFood2 = (ExpandableRelativeLayout) findViewById(R.id.best_food_2);
+        mBestFood2 = findViewById(R.id.best_food_2);
         mBestFood2.toggle();
     }
     public  void best_food_3(View view) {
-        mBestFood3 = (ExpandableRelativeLayout) findViewById(R.id.best_food_3);
+        mBestFood3 = findViewById(R.id.best_food_3);
         mBestFood3.toggle();
     }
     public  void best_food_4(View view) {
-        mBestFood4 = (ExpandableRelativeLayout) findViewById(R.id.best_food_4);
+        mBestFood4 = findViewById(R.id.best_food_4);
         mBestFood4.toggle();
     }
     public  void best_food_5(View view) {
-        mBestFood5 = (ExpandableRelativeLayout) findViewById(R.id.best_food_5);
+        mBestFood5 = findViewById(R.id.best_food_5);
         mBestFood5.toggle();
     }
     public  void best_food_6(View view) {
-        mBestFood6 = (ExpandableRelativeLayout) findViewById(R.id.best_food_6);
+        mBestFood6 = findViewById(R.id.best_food_6);
         mBestFood6.toggle();
     }
     public  void best_food_7(View view) {
-        mBestFood1 = (ExpandableRelativeLayout) findViewById(R.id.best_food_7);
+        mBestFood1 = findViewById(R.id.best_food_7);
         mBestFood1.toggle();
     }
     public  void best_food_8(View view) {
-        mBestFood8 = (ExpandableRelativeLayout) findViewById(R.id.best_food_8);
+        mBestFood8 = findViewById(R.id.best_food_8);
         mBestFood8.toggle();
     }
     public  void best_food_9(View view) {
-        mBestFood9 = (ExpandableRelativeLayout) findViewById(R.id.best_food_9);
+        mBestFood9 = findViewById(R.id.best_food_9);
         mBestFood9.toggle();
     }
     public  void best_food_10(View view) {
-        mBestFood10 = (ExpandableRelativeLayout) findViewById(R.id.best_food_10);
+        mBestFood10 = findViewById(R.id.best_food_10);
         mBestFood10.toggle();
     }
     public  void best_food_11(View view) {
-        mBestFood11 = (ExpandableRelativeLayout) findViewById(R.id.best_food_11);
+        mBestFood11 = findViewById(R.id.best_food_11);
         mBestFood11.toggle();
     }
     public  void best_food_12(View view) {
-        mBestFood12 = (ExpandableRelativeLayout) findViewById(R.id.best_food_12);
+        mBestFood12 = findViewById(R.id.best_food_12);
         mBestFood12.toggle();
     }
     public  void best_food_13(View view) {
-        mBestFood13 = (ExpandableRelativeLayout) findViewById(R.id.best_food_13);
+        mBestFood13 = findViewById(R.id.best_food_13);
         mBestFood13.toggle();
     }
     public  void best_food_14(View view) {
-        mBestFood14 = (ExpandableRelativeLayout) findViewById(R.id.best_food_14);
+        mBestFood14 = findViewById(R.id.best_food_14);
         mBestFood14.toggle();
     }
     public  void best_food_15(View view) {
-        mBestFood15 = (ExpandableRelativeLayout) findViewById(R.id.best_food_15);
+        mBestFood15 = findViewById(R.id.best_food_15);
         mBestFood15.toggle();
     }
     public  void best_food_16(View view) {
-        mBestFood16 = (ExpandableRelativeLayout) findViewById(R.id.best_food_16);
+        mBestFood16 = findViewById(R.id.best_food_16);
         mBestFood16.toggle();
     }
     public  void best_food_17(View view) {
-        mBestFood17 = (ExpandableRelativeLayout) findViewById(R.id.best_food_17);
+        mBestFood17 = findViewById(R.id.best_food_17);
         mBestFood17.toggle();
     }
     public  void best_food_18(View view) {
-        mBestFood18 = (ExpandableRelativeLayout) findViewById(R.id.best_food_18);
+        mBestFood18 = findViewById(R.id.best_food_18);
         mBestFood18.toggle();
     }
     public  void best_food_19(View view) {
-        mBestFood19 = (ExpandableRelativeLayout) findViewById(R.id.best_food_19);
+        mBestFood19 = findViewById(R.id.best_food_19);
         mBestFood19.toggle();
     }
     public  void best_food_20(View view) {
-        mBestFood20 = (ExpandableRelativeLayout) findViewById(R.id.best_food_20);
+        mBestFood20 = findViewById(R.id.best_food_20);
         mBestFood20.toggle();
     }
     public  void best_food_21(View view) {
-        mBestFood21 = (ExpandableRelativeLayout) findViewById(R.id.best_food_21);
+        mBestFood21 = findViewById(R.id.best_food_21);
         mBestFood21.toggle();
     }
     public  void best_food_22(View view) {
-        mBestFood22 = (ExpandableRelativeLayout) findViewById(R.id.best_food_22);
+        mBestFood22 = findViewById(R.id.best_food_22);
         mBestFood22.toggle();
     }
     public  void best_food_23(View view) {
-        mBestFood23 = (ExpandableRelativeLayout) findViewById(R.id.best_food_23);
+        mBestFood23 = findViewById(R.id.best_food_23);
         mBestFood23.toggle();
     }
     /**

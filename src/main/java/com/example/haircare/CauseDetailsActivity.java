@@ -23,8 +23,8 @@ public class CauseDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cause_details);
 
-        mTitle = (TextView) findViewById(R.id.cause_title);
-        mDetails = (TextView) findViewById(R.id.cause_details);
+        mTitle = findViewById(R.id.cause_title);
+        mDetails = findViewById(R.id.cause_details);
         Intent i=getIntent();
 
         mTitle.setText(i.getStringExtra("TITLE_KEY"));
@@ -33,7 +33,7 @@ public class CauseDetailsActivity extends AppCompatActivity {
         // to null, but an intent with no extras at all fails on this line.
         mDetails.setText(i.getExtras().getString("DETAILS_KEY"));
 
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolBar = findViewById(R.id.toolbar);
         toolBar.setTitle("Causes Detail");
         setSupportActionBar(toolBar);
         // setSupportActionBar must run before getSupportActionBar, otherwise there is no action

@@ -25,14 +25,14 @@ public class CauseDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cause_details);
-        mTitle = (TextView) findViewById(R.id.cause_title);
-        mDetails = (TextView) findViewById(R.id.cause_details);
+        mTitle = findViewById(R.id.cause_title);
+        mDetails = findViewById(R.id.cause_details);
         Intent i = getIntent();
         // Both extras are read by key. A missing title shows empty text, while getExtras() is null
         // when the intent carries no extras at all.
         mTitle.setText(i.getStringExtra("TITLE_KEY"));
         mDetails.setText(i.getExtras().getString("DETAILS_KEY"));
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolBar = findViewById(R.id.toolbar);
         toolBar.setTitle("Causes Detail");
         setSupportActionBar(toolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); // Use this method to be able to enable the backward navigation

@@ -70,10 +70,10 @@ public class HairFallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hair_fall);
 
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle("Hair Fall");
 
-        Toolbar toolBar = (Toolbar) findViewById(R.id.anim_toolbar);
+        Toolbar toolBar = findViewById(R.id.anim_toolbar);
 
         // The ad request is made only when the network check passes, so offline users see neither
         // ad provider.
@@ -113,8 +113,8 @@ public class HairFallActivity extends AppCompatActivity {
 
                 // These views are fetched here rather than in onCreate, so onReceiveAd has nothing
                 // to fill unless this callback has already run.
-                imgFreeApp = (ImageView)findViewById(R.id.imgFreeApp4);
-                txtFreeApp = (TextView)findViewById(R.id.txtFreeApp4);
+                imgFreeApp = findViewById(R.id.imgFreeApp4);
+                txtFreeApp = findViewById(R.id.txtFreeApp4);
 
 
                 if(txtFreeApp != null){
@@ -156,7 +156,7 @@ public class HairFallActivity extends AppCompatActivity {
                     nativeAd.unregisterView();
                 }
 
-                nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container4);
+                nativeAdContainer = findViewById(R.id.native_ad_container4);
                 LayoutInflater inflater = LayoutInflater.from(HairFallActivity.this);
 
                 // Inflated with attachToRoot false so that addView on the next line is the only
@@ -165,12 +165,12 @@ public class HairFallActivity extends AppCompatActivity {
                 nativeAdContainer.addView(adView);
 
                 // Create native UI using the ad metadata.
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -186,7 +186,7 @@ public class HairFallActivity extends AppCompatActivity {
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
                 // The AdChoices view is added to a container found in the activity layout, not
                 // inside the inflated ad unit.
                 AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(HairFallActivity.this, nativeAd, true);
@@ -235,7 +235,7 @@ public class HairFallActivity extends AppCompatActivity {
      */
     public void alopeciaMale(View v){
 
-        mMale = (ExpandableRelativeLayout)findViewById(R.id.alopecia_male);
+        mMale = findViewById(R.id.alopecia_male);
         mMale.toggle();
 
     }
@@ -245,7 +245,7 @@ public class HairFallActivity extends AppCompatActivity {
      */
     public void alopeciaFemale(View v){
 
-        mFemale = (ExpandableRelativeLayout)findViewById(R.id.alopecia_female);
+        mFemale = findViewById(R.id.alopecia_female);
         mFemale.toggle();
     }
 

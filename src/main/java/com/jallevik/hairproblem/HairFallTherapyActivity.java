@@ -60,10 +60,10 @@ public class HairFallTherapyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hair_fall_therapy);
 
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle("Hair Fall Therapy");
 
-        Toolbar toolBar = (Toolbar) findViewById(R.id.anim_toolbar);
+        Toolbar toolBar = findViewById(R.id.anim_toolbar);
         toolBar.inflateMenu(R.menu.menu_main);
         setSupportActionBar(toolBar);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -100,8 +100,8 @@ public class HairFallTherapyActivity extends AppCompatActivity {
 
                 // These views are fetched only in this callback, so onReceiveAd has nothing to
                 // fill unless the Facebook ad has failed.
-                imgFreeApp = (ImageView)findViewById(R.id.imgFreeApp25);
-                txtFreeApp = (TextView)findViewById(R.id.txtFreeApp25);
+                imgFreeApp = findViewById(R.id.imgFreeApp25);
+                txtFreeApp = findViewById(R.id.txtFreeApp25);
 
 
                 if(txtFreeApp != null){
@@ -143,7 +143,7 @@ public class HairFallTherapyActivity extends AppCompatActivity {
                     nativeAd.unregisterView();
                 }
 
-                nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container25);
+                nativeAdContainer = findViewById(R.id.native_ad_container25);
                 LayoutInflater inflater = LayoutInflater.from(HairFallTherapyActivity.this);
 
                 // Inflated with attachToRoot false so that addView on the next line is the only
@@ -152,12 +152,12 @@ public class HairFallTherapyActivity extends AppCompatActivity {
                 nativeAdContainer.addView(adView);
 
                 // Create native UI using the ad metadata.
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -173,7 +173,7 @@ public class HairFallTherapyActivity extends AppCompatActivity {
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(HairFallTherapyActivity.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 

@@ -28,7 +28,7 @@ public class TapToStart extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tap_to_start);
 
-        RecyclerView mainList = (RecyclerView) findViewById(R.id.main_list);
+        RecyclerView mainList = findViewById(R.id.main_list);
         mainList.setLayoutManager(new LinearLayoutManager(this));
         mainList.setAdapter(new MainRecyclerViewAdapter(this, MainListCollection.getMainList()));
         ItemClickSupport.addTo(mainList).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {

@@ -29,7 +29,7 @@ public class TopicActivity extends AppCompatActivity {
         setContentView(R.layout.activity_topic);
         int position = getIntent().getIntExtra(POSITION_KEY, 1);
 
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolBar = findViewById(R.id.toolbar);
         toolBar.setTitle(MainListCollection.getMainList().get(position).getTitle());
         setSupportActionBar(toolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -16,10 +16,10 @@ public class UtilityAdViewHolderView extends RecyclerView.ViewHolder {
 
     public UtilityAdViewHolderView(View itemView){
         super(itemView);
-        appicon=(ImageView) itemView.findViewById(R.id.imglogo);
-        appname=(TextView)itemView.findViewById(R.id.txtname);
+        appicon=itemView.findViewById(R.id.imglogo);
+        appname=itemView.findViewById(R.id.txtname);
         // Selection is needed for a marquee-style text view to scroll a long name.
         appname.setSelected(true);
-        rel_cardList=(RelativeLayout) itemView.findViewById(R.id.rel_cardList);
+        rel_cardList=itemView.findViewById(R.id.rel_cardList);
     }
 }

@@ -69,7 +69,7 @@ public class UtilityBackActivity extends Activity {
         // Starts unarmed so the first back press only shows the exit dialog.
         doubleBackToExitPressedOnce = false;
 
-        ad_exit_recycle_view = (RecyclerView) findViewById(R.id.ad_inter_recycle_view1);
+        ad_exit_recycle_view = findViewById(R.id.ad_inter_recycle_view1);
         ad_exit_recycle_view.setHasFixedSize(true);
         // Frozen layout blocks scrolling and relayout of the grid; items still bind and take
         // clicks.
@@ -202,8 +202,8 @@ public class UtilityBackActivity extends Activity {
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 // These lookups run inside the error callback, so the StartApp fallback views
                 // exist only once the Facebook ad has failed.
-                imgFreeApp= (ImageView) AboutUsDialog.findViewById(R.id.imgFreeApp1);
-                txtFreeApp= (TextView) AboutUsDialog.findViewById(R.id.txtFreeApp1);
+                imgFreeApp= AboutUsDialog.findViewById(R.id.imgFreeApp1);
+                txtFreeApp= AboutUsDialog.findViewById(R.id.txtFreeApp1);
                 if(txtFreeApp!=null)
                 {
                     txtFreeApp.setText("Loading Native Ad...");
@@ -241,7 +241,7 @@ public class UtilityBackActivity extends Activity {
                 }
 
                 // Add the Ad view into the ad container.
-                nativeAdContainer1 = (LinearLayout) AboutUsDialog.findViewById(R.id.native_ad_container1);
+                nativeAdContainer1 = AboutUsDialog.findViewById(R.id.native_ad_container1);
                 LayoutInflater inflater = LayoutInflater.from(UtilityBackActivity.this);
                 // Inflate the Ad view.
                 adView = (LinearLayout) inflater.inflate(R.layout.utility_ad_unitback, nativeAdContainer1, false);
@@ -249,12 +249,12 @@ public class UtilityBackActivity extends Activity {
                 nativeAdContainer1.addView(adView);
 
                 // Create native UI using the ad metadata.
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon1);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title1);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media1);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context1);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body1);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action1);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon1);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title1);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media1);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context1);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body1);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action1);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -270,7 +270,7 @@ public class UtilityBackActivity extends Activity {
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = (LinearLayout) AboutUsDialog.findViewById(R.id.ad_choices_container1);
+                LinearLayout adChoicesContainer = AboutUsDialog.findViewById(R.id.ad_choices_container1);
                 AdChoicesView adChoicesView = new AdChoicesView(UtilityBackActivity.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 
@@ -294,8 +294,8 @@ public class UtilityBackActivity extends Activity {
         // Request an ad
         nativeAd.loadAd();
 
-        backyes = (Button) AboutUsDialog.findViewById(R.id.backyes);
-        backno = (Button) AboutUsDialog.findViewById(R.id.backno);
+        backyes = AboutUsDialog.findViewById(R.id.backyes);
+        backno = AboutUsDialog.findViewById(R.id.backno);
 
         backyes.setOnClickListener(new View.OnClickListener() {
             @Override

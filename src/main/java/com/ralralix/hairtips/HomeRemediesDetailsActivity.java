@@ -23,7 +23,7 @@ public class HomeRemediesDetailsActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.remedy_title)).setText(i.getStringExtra("TITLE_KEY"));
         ((TextView) findViewById(R.id.remedy_details)).setText(i.getStringExtra("DETAILS_KEY"));
 
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolBar = findViewById(R.id.toolbar);
         toolBar.setTitle("Home Remedies");
         setSupportActionBar(toolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -19,11 +19,11 @@ public class ReasonOfLossActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reason_of_loss_hair_in_teens);
-        collapsingToolbarLayout = (CollapsingToolbarLayout)findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         // The title goes on the collapsing layout, not the toolbar, so it shrinks and expands as
         // the content scrolls.
         collapsingToolbarLayout.setTitle("Hair Fall In Teens");
-        Toolbar toolbar = (Toolbar)findViewById(R.id.anim_toolbar);
+        Toolbar toolbar = findViewById(R.id.anim_toolbar);
         // The menu is inflated before setSupportActionBar hands the toolbar to the action bar.
         toolbar.inflateMenu(R.menu.menu_main);
         setSupportActionBar(toolbar);

@@ -19,11 +19,11 @@ public class RegrowLostHairActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regrow_lost_hair);
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         // The title goes on the collapsing layout so it animates with scrolling instead of staying
         // fixed on the toolbar.
         collapsingToolbarLayout.setTitle("Regrow Lost Hair");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.anim_toolbar);
+        Toolbar toolbar = findViewById(R.id.anim_toolbar);
         // The menu is inflated before the toolbar becomes the support action bar.
         toolbar.inflateMenu(R.menu.menu_main);
         setSupportActionBar(toolbar);

@@ -110,8 +110,8 @@ public class AasanFragment7 extends Fragment {
                 @Override
                 public void onError(com.facebook.ads.Ad ad, AdError adError) {
                     // Fall back to a StartApp native ad
-                    imgFreeApp = (ImageView) container.findViewById(R.id.imgFreeApp18);
-                    txtFreeApp = (TextView) container.findViewById(R.id.txtFreeApp18);
+                    imgFreeApp = container.findViewById(R.id.imgFreeApp18);
+                    txtFreeApp = container.findViewById(R.id.txtFreeApp18);
                     if (txtFreeApp != null)
                         txtFreeApp.setText("Loading Native Ad...");
                     // Only one ad is requested, and bitmaps are downloaded automatically so
@@ -144,7 +144,7 @@ public class AasanFragment7 extends Fragment {
                         nativeAd.unregisterView();
                     }
                     // Setting up the views
-                    nativeAdContainer = (LinearLayout) container.findViewById(R.id.native_ad_container18);
+                    nativeAdContainer = container.findViewById(R.id.native_ad_container18);
                     LayoutInflater inflater = LayoutInflater.from(getContext());
                     // Passing false keeps inflate from attaching the view. It is added to the
                     // container explicitly on the next line, exactly once per load.
@@ -152,19 +152,19 @@ public class AasanFragment7 extends Fragment {
                     nativeAdContainer.addView(adView);
 
                     // Ad icon image binding
-                    ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
+                    ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
                     // Ad title text binding
-                    TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
+                    TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
 
                     // Ad media image
-                    MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
+                    MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
 
-                    TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
+                    TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
                     // Ad Body
-                    TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
+                    TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
 
                     // Action button binding
-                    Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                    Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                     // Binding data to the views
                     nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -180,7 +180,7 @@ public class AasanFragment7 extends Fragment {
                     nativeAdMedia.setNativeAd(nativeAd);
 
                     // Add adChoices icon
-                    LinearLayout adChoicesContainer = (LinearLayout) container.findViewById(R.id.ad_choices_container);
+                    LinearLayout adChoicesContainer = container.findViewById(R.id.ad_choices_container);
                     // The ad-choices icon goes in a container found in the page layout, not in the
                     // ad_unit view.
                     AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);

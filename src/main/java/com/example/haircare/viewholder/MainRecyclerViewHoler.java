@@ -21,7 +21,7 @@ public class MainRecyclerViewHoler extends RecyclerView.ViewHolder
         super(itemView);
             // Views are found once, when the row is created. Both ids must exist in the row
             // layout, or the fields stay null.
-            mTitle=(TextView)itemView.findViewById(R.id.title);
-            mTitleImage=(CircularImageView)itemView.findViewById(R.id.title_image);
+            mTitle=itemView.findViewById(R.id.title);
+            mTitleImage=itemView.findViewById(R.id.title_image);
     }
 }

@@ -103,8 +103,8 @@ public class AasanFragment7 extends Fragment {
                 public void onError(com.facebook.ads.Ad ad, AdError adError) {
                     // These views are looked up in the container, not in the view this method
                     // returns. When no view with that id exists, the result is null.
-                    imgFreeApp = (ImageView) container.findViewById(R.id.imgFreeApp18);
-                    txtFreeApp = (TextView) container.findViewById(R.id.txtFreeApp18);
+                    imgFreeApp = container.findViewById(R.id.imgFreeApp18);
+                    txtFreeApp = container.findViewById(R.id.txtFreeApp18);
                     if (txtFreeApp != null) {
                         // Placeholder text that stays until nativeAdListener puts the StartApp
                         // title here, or clears it when no ad comes.
@@ -145,7 +145,7 @@ public class AasanFragment7 extends Fragment {
                     }
 
                     // Find the Native Ad Container
-                    nativeAdContainer = (LinearLayout)container.findViewById(R.id.native_ad_container18);
+                    nativeAdContainer = container.findViewById(R.id.native_ad_container18);
 
                     // Inflate the Ad view.
                     LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -155,12 +155,12 @@ public class AasanFragment7 extends Fragment {
                     nativeAdContainer.addView(adView);
 
                     // Create native UI using the ad metadata.
-                    ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-                    TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                    MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                    TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                    TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                    Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                    ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                    TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                    MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                    TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                    TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                    Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                     // Setting the Text
                     nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -175,7 +175,7 @@ public class AasanFragment7 extends Fragment {
                     nativeAdMedia.setNativeAd(nativeAd);
 
                     // ad_choices_container is looked up in the container. It is not in adView.
-                    LinearLayout adChoicesContainer = (LinearLayout) container.findViewById(R.id.ad_choices_container);
+                    LinearLayout adChoicesContainer = container.findViewById(R.id.ad_choices_container);
                     AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
                     adChoicesContainer.addView(adChoicesView);
 

@@ -16,10 +16,10 @@ public class MainRecyclerViewHoler extends RecyclerView.ViewHolder {
     public CircularImageView mTitleImage;
     public MainRecyclerViewHoler(View v){
         super(v);
-        // The casts assume the row layout defines these ids with these view types; otherwise a
+        // The lookups assume the row layout defines these ids with these view types; otherwise a
         // ClassCastException is thrown here.
-        mTitle=(TextView)v.findViewById(R.id.title);
-        mTitleImage=(CircularImageView)v.findViewById(R.id.title_image);
+        mTitle=v.findViewById(R.id.title);
+        mTitleImage=v.findViewById(R.id.title_image);
     }
 
 }
