@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class BackActivity extends Activity {
     private LinearLayout adView;
-    Dialog AboutUsDialog;
+    Dialog exitDialog;
     Button backyes,backno;
     boolean doubleBackToExitPressedOnce;
     private NativeAd nativeAd;
@@ -126,13 +126,13 @@ public class BackActivity extends Activity {
     public void onBackPressed() {
             // The dialog is built and shown on every back press; the second one, which finishes
             // the activity, dismisses it again.
-            displayRatingDialogue();
+            displayExitDialog();
 
 
         // A second back press within 2000 ms of the first finishes the activity; otherwise the
         // flag is set and cleared after 2000 ms.
         if (doubleBackToExitPressedOnce) {
-            AboutUsDialog.dismiss();
+            exitDialog.dismiss();
             super.onBackPressed();
             return;
         }
@@ -144,21 +144,21 @@ public class BackActivity extends Activity {
             }
         }, 2000);
     }
-    public void displayRatingDialogue() {
+    public void displayExitDialog() {
 
-        AboutUsDialog = new Dialog(BackActivity.this,R.style.CustomTransparentPageDialog);
+        exitDialog = new Dialog(BackActivity.this,R.style.CustomTransparentPageDialog);
 
-        AboutUsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        AboutUsDialog.setContentView(R.layout.backexit);
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        exitDialog.setContentView(R.layout.backexit);
         // Touching outside does not close the dialog, so the user leaves it through its two
         // buttons.
-        AboutUsDialog.setCanceledOnTouchOutside(false);
+        exitDialog.setCanceledOnTouchOutside(false);
 
         // The previous dialog's ad is released before this dialog gets its own.
         if (nativeAd != null) {
             nativeAd.destroy();
         }
-        nativeAd = new NativeAd(this, TapToStart.str7);
+        nativeAd = new NativeAd(this, TapToStart.fbPlacementId);
         nativeAd.setAdListener(new AdListener() {
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
@@ -166,8 +166,8 @@ public class BackActivity extends Activity {
                 // On a failed load the dialog falls back to a single StartApp native ad shown in
                 // these two views; both views send the click only after nativeAd2 has been
                 // received.
-                imgFreeApp = AboutUsDialog.findViewById(R.id.imgFreeApp1);
-                txtFreeApp = AboutUsDialog.findViewById(R.id.txtFreeApp1);
+                imgFreeApp = exitDialog.findViewById(R.id.imgFreeApp1);
+                txtFreeApp = exitDialog.findViewById(R.id.txtFreeApp1);
 
                 if (txtFreeApp != null) {
                     txtFreeApp.setText("Loading Native Ad...");
@@ -202,7 +202,7 @@ public class BackActivity extends Activity {
                     nativeAd.unregisterView();
                 }
                 // Add the Ad view into the ad container.
-                nativeAdContainer1 = AboutUsDialog.findViewById(R.id.native_ad_container1);
+                nativeAdContainer1 = exitDialog.findViewById(R.id.native_ad_container1);
                 LayoutInflater inflater = LayoutInflater.from(BackActivity.this);
 // Inflate the Ad view.
                 adView = (LinearLayout) inflater.inflate(R.layout.ad_unitback, nativeAdContainer1, false);
@@ -230,7 +230,7 @@ public class BackActivity extends Activity {
                 nativeAdMedia.setNativeAd(nativeAd);
 
 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = AboutUsDialog.findViewById(R.id.ad_choices_container1);
+                LinearLayout adChoicesContainer = exitDialog.findViewById(R.id.ad_choices_container1);
                 AdChoicesView adChoicesView = new AdChoicesView(BackActivity.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 
@@ -254,14 +254,14 @@ public class BackActivity extends Activity {
             }
         });
         nativeAd.loadAd();
-        backyes = AboutUsDialog.findViewById(R.id.backyes);
-        backno = AboutUsDialog.findViewById(R.id.backno);
+        backyes = exitDialog.findViewById(R.id.backyes);
+        backno = exitDialog.findViewById(R.id.backno);
         backyes.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onClick(View view) {
                 // Closes this activity and every activity below it in the same task.
-                AboutUsDialog.dismiss();
+                exitDialog.dismiss();
                 finishAffinity();
             }
         });
@@ -272,11 +272,11 @@ public class BackActivity extends Activity {
                 // stack.
                 Intent i = new Intent(getApplicationContext(), TapToStart.class);
                 startActivity(i);
-                AboutUsDialog.dismiss();
+                exitDialog.dismiss();
                 finish();
             }
         });
-        AboutUsDialog.show();
+        exitDialog.show();
 
     }
 

@@ -111,7 +111,7 @@ public class BestFoodForHairActivity extends AppCompatActivity{
      */
     private void showFBNativeAd(){
 
-        nativeAd = new com.facebook.ads.NativeAd(this, TapToStart.str7);
+        nativeAd = new com.facebook.ads.NativeAd(this, TapToStart.fbPlacementId);
         nativeAd.setAdListener(new AdListener() {
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {

@@ -117,7 +117,7 @@ public class BestFoodForHairActivity extends AppCompatActivity {
 
 
 
-        nativeAd = new NativeAd(this, TapToStart.str7);
+        nativeAd = new NativeAd(this, TapToStart.fbPlacementId);
         nativeAd.setAdListener(new AdListener() {
             // Runs instead of onAdLoaded. The fallback views are looked up here so that the
             // StartApp listener can fill them when its ad arrives.

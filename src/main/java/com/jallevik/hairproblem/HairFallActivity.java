@@ -106,7 +106,7 @@ public class HairFallActivity extends AppCompatActivity {
      */
     private void showFBNativeAd(){
 
-        nativeAd = new NativeAd(this, TapToStart.str7);
+        nativeAd = new NativeAd(this, TapToStart.fbPlacementId);
         nativeAd.setAdListener(new AdListener() {
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {

@@ -93,7 +93,7 @@ public class HairFallTherapyActivity extends AppCompatActivity {
      */
     private void showFBNativeAd(){
 
-        nativeAd = new NativeAd(this, TapToStart.str7);
+        nativeAd = new NativeAd(this, TapToStart.fbPlacementId);
         nativeAd.setAdListener(new AdListener() {
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {

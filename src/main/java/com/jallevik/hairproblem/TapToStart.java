@@ -21,7 +21,7 @@ public class TapToStart extends AppCompatActivity {
     /**
      * Facebook native ad placement id that every ad slot passes to NativeAd.
      */
-    public static String str7 = "YOUR_PLACEMENT_ID";
+    public static String fbPlacementId = "YOUR_PLACEMENT_ID";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -51,7 +51,7 @@ public class UtilityBackActivity extends Activity {
     private NativeAdDetails nativeAd2 = null;
     private ImageView imgFreeApp=null;
     private TextView txtFreeApp=null;
-    Dialog AboutUsDialog;
+    Dialog exitDialog;
     private TextView no, yes;
     private LinearLayout adView;
     private NativeAd nativeAd;
@@ -128,11 +128,11 @@ public class UtilityBackActivity extends Activity {
     public void onBackPressed() {
         // The dialog is built and shown on every back press; the second press, which finishes the
         // activity, dismisses it again.
-        displayRatingDialogue();
+        displayExitDialog();
         // Two presses within 2000 ms run the default back handling; a single press only arms the
         // flag.
         if (doubleBackToExitPressedOnce) {
-            AboutUsDialog.dismiss();
+            exitDialog.dismiss();
             super.onBackPressed();
             return;
         }
@@ -184,26 +184,26 @@ public class UtilityBackActivity extends Activity {
 
 
     // Exit dialog with a Facebook native ad, falling back to StartApp on error
-    public void displayRatingDialogue() {
-        AboutUsDialog = new Dialog(UtilityBackActivity.this, R.style.CustomTransparentPageDialog);
-        AboutUsDialog.getWindow().setBackgroundDrawable(
+    public void displayExitDialog() {
+        exitDialog = new Dialog(UtilityBackActivity.this, R.style.CustomTransparentPageDialog);
+        exitDialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        AboutUsDialog.setContentView(R.layout.utility_backexit);
-        AboutUsDialog.setCanceledOnTouchOutside(false);
+        exitDialog.setContentView(R.layout.utility_backexit);
+        exitDialog.setCanceledOnTouchOutside(false);
 
         // The previous dialog's ad is released before this dialog gets its own.
         if (nativeAd != null) {
             nativeAd.destroy();
         }
         // Instantiate a NativeAd object.
-        nativeAd = new NativeAd(this, TapToStart.str7);
+        nativeAd = new NativeAd(this, TapToStart.fbPlacementId);
         nativeAd.setAdListener(new AdListener() {
             @Override
             public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 // These lookups run inside the error callback, so the StartApp fallback views
                 // exist only once the Facebook ad has failed.
-                imgFreeApp= AboutUsDialog.findViewById(R.id.imgFreeApp1);
-                txtFreeApp= AboutUsDialog.findViewById(R.id.txtFreeApp1);
+                imgFreeApp= exitDialog.findViewById(R.id.imgFreeApp1);
+                txtFreeApp= exitDialog.findViewById(R.id.txtFreeApp1);
                 if(txtFreeApp!=null)
                 {
                     txtFreeApp.setText("Loading Native Ad...");
@@ -241,7 +241,7 @@ public class UtilityBackActivity extends Activity {
                 }
 
                 // Add the Ad view into the ad container.
-                nativeAdContainer1 = AboutUsDialog.findViewById(R.id.native_ad_container1);
+                nativeAdContainer1 = exitDialog.findViewById(R.id.native_ad_container1);
                 LayoutInflater inflater = LayoutInflater.from(UtilityBackActivity.this);
                 // Inflate the Ad view.
                 adView = (LinearLayout) inflater.inflate(R.layout.utility_ad_unitback, nativeAdContainer1, false);
@@ -270,7 +270,7 @@ public class UtilityBackActivity extends Activity {
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = AboutUsDialog.findViewById(R.id.ad_choices_container1);
+                LinearLayout adChoicesContainer = exitDialog.findViewById(R.id.ad_choices_container1);
                 AdChoicesView adChoicesView = new AdChoicesView(UtilityBackActivity.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 
@@ -294,15 +294,15 @@ public class UtilityBackActivity extends Activity {
         // Request an ad
         nativeAd.loadAd();
 
-        backyes = AboutUsDialog.findViewById(R.id.backyes);
-        backno = AboutUsDialog.findViewById(R.id.backno);
+        backyes = exitDialog.findViewById(R.id.backyes);
+        backno = exitDialog.findViewById(R.id.backno);
 
         backyes.setOnClickListener(new View.OnClickListener() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             public void onClick(View view) {
                 // Closes this activity and every activity below it in the same task.
-                AboutUsDialog.dismiss();
+                exitDialog.dismiss();
                 UtilityBackActivity.this.finishAffinity();
             }
         });
@@ -313,12 +313,12 @@ public class UtilityBackActivity extends Activity {
                 // Returns to the start screen and removes this exit screen from the back stack.
                 Intent i=new Intent(getApplicationContext(),TapToStart.class);
                 startActivity(i);
-                AboutUsDialog.dismiss();
+                exitDialog.dismiss();
                 finish();
             }
         });
 
-        AboutUsDialog.show();
+        exitDialog.show();
     }
 
 

@@ -105,7 +105,7 @@ public class AasanFragment7 extends Fragment {
         if (Global.isNetworkAvailable()) {
             // No ad request is made when the network is down, and the page is still returned
             // without an ad.
-            nativeAd = new NativeAd(getContext(), TapToStart.str7);
+            nativeAd = new NativeAd(getContext(), TapToStart.fbPlacementId);
             nativeAd.setAdListener(new AdListener() {
                 @Override
                 public void onError(com.facebook.ads.Ad ad, AdError adError) {

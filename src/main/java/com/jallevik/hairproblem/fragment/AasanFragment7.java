@@ -96,8 +96,8 @@ public class AasanFragment7 extends Fragment {
                              Bundle savedInstanceState) {
 
         if (Global.isNetworkAvailable()) {
-            // TapToStart.str7 is passed to the Facebook NativeAd as its placement id.
-            nativeAd = new NativeAd(getContext(), TapToStart.str7);
+            // TapToStart.fbPlacementId is passed to the Facebook NativeAd as its placement id.
+            nativeAd = new NativeAd(getContext(), TapToStart.fbPlacementId);
             nativeAd.setAdListener(new AdListener() {
                 @Override
                 public void onError(com.facebook.ads.Ad ad, AdError adError) {
